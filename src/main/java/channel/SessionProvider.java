@@ -1,0 +1,7 @@
+package channel;
+
+/**
+ * The signed-in account's session, as PayParamsBuilder keeps it.
+ */
+public interface SessionProvider {
+}
