@@ -1,7 +1,5 @@
 package pay;
 
-import a.c.a.q;
-import a.c.a.z;
 import channel.ChannelChecker;
 import channel.DeviceChecker;
 import channel.PayConstants;
@@ -10,6 +8,8 @@ import channel.SessionProvider;
 import util.CryptoUtil;
 import util.DeviceUtil;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.iptv.application.App;
 import com.iptv.bean.OrderBean;
 
@@ -65,7 +65,7 @@ public class PayParamsBuilder {
                 bean.setReturn_url("http://wechat.vendor-two.example/API_UBP_TEST/pay/dangbei/notify");
                 bean.setUsernick("demo");
             }
-            return new q().a(bean);
+            return new Gson().toJson(bean);
         } else if (ChannelChecker.isXiaomi(channel)) {
             return buildMiJson();
         } else if (ChannelChecker.isCoocaa(channel)) {
@@ -126,49 +126,49 @@ public class PayParamsBuilder {
      * 获取欢网下单参数
      */
     public static String buildHuanParams() {
-        z builder = new z();
+        JsonObject builder = new JsonObject();
         // The long and the int (0 to 9998) are added before the string concatenation, so
         // 1700000000000 + 42 gives "1700000000042", a sum rather than joined digits.
-        builder.a("appSerialNo", System.currentTimeMillis() + new Random().nextInt(9999) + "");
-        builder.a("appPayKey", "YOUR_APP_PAY_KEY");
-        builder.a("productName", "测试");
-        builder.a("productCount", "1");
-        builder.a("productPrice", "1");
-        builder.a("accountID", "YOUR_ACCOUNT_ID");
-        builder.a("validateType", "HUAN305");
-        builder.a("noticeUrl", "http://wechat.vendor-two.example/API_UBP/pay/tvhuan/notify");
-        builder.a("signType", "sort_md5");
-        builder.a("orderType", "rmb");
-        builder.a("huan", 0);
+        builder.addProperty("appSerialNo", System.currentTimeMillis() + new Random().nextInt(9999) + "");
+        builder.addProperty("appPayKey", "YOUR_APP_PAY_KEY");
+        builder.addProperty("productName", "测试");
+        builder.addProperty("productCount", "1");
+        builder.addProperty("productPrice", "1");
+        builder.addProperty("accountID", "YOUR_ACCOUNT_ID");
+        builder.addProperty("validateType", "HUAN305");
+        builder.addProperty("noticeUrl", "http://wechat.vendor-two.example/API_UBP/pay/tvhuan/notify");
+        builder.addProperty("signType", "sort_md5");
+        builder.addProperty("orderType", "rmb");
+        builder.addProperty("huan", 0);
         return builder.toString();
     }
 
     public static String buildPayParams(String appName, String packageName, String tradeNum) {
-        z builder = new z(); // JSON构建器
+        JsonObject builder = new JsonObject(); // JSON构建器
         String token = ((SessionInfo) tokenProvider).getToken(); // 获取认证token
-        builder.a("token", token);
-        builder.a("appName", appName);
-        builder.a("packageName", packageName);
+        builder.addProperty("token", token);
+        builder.addProperty("appName", appName);
+        builder.addProperty("packageName", packageName);
         // The key depends on the package name, so another package name yields another key.
-        builder.a("paymentMD5Key", CryptoUtil.md5(packageName + SessionInfo.SECRET_SUFFIX)); // 生成签名
-        builder.a("goodsPrice", "0.01");
-        builder.a("tradeNum", tradeNum);
-        builder.a("goodsName", "订购测试");
-        builder.a("goodsDesc", "测试描述");
-        builder.a("goodsCount", "1");
-        builder.a("notifyUrl", "http://app.vendor-one.example:25603/API_UBP/pay/yd/haixin/notify");
-        builder.a("productCode", "T1007");
+        builder.addProperty("paymentMD5Key", CryptoUtil.md5(packageName + SessionInfo.SECRET_SUFFIX)); // 生成签名
+        builder.addProperty("goodsPrice", "0.01");
+        builder.addProperty("tradeNum", tradeNum);
+        builder.addProperty("goodsName", "订购测试");
+        builder.addProperty("goodsDesc", "测试描述");
+        builder.addProperty("goodsCount", "1");
+        builder.addProperty("notifyUrl", "http://app.vendor-one.example:25603/API_UBP/pay/yd/haixin/notify");
+        builder.addProperty("productCode", "T1007");
 
         // Both flags are constant false, so orderType, productNo and accessToken are left out
         // unless they change.
         if (isOrderTypeRequired()) {
-            builder.a("orderType", "1");
+            builder.addProperty("orderType", "1");
         }
 
         if (isProductNoRequired()) {
             // productNo is sent empty, and accessToken repeats the same token as "token".
-            builder.a("productNo", "");
-            builder.a("accessToken", token);
+            builder.addProperty("productNo", "");
+            builder.addProperty("accessToken", token);
         }
 
         return builder.toString();

@@ -1,11 +1,11 @@
 package util;
 
-import a.c.a.t;
-import a.c.a.z;
-
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.Iterator;
 
@@ -96,22 +96,22 @@ public class JsonUtil {
      * reuse it.
      */
     public static String cursorToJson(Cursor cursor, String[] columns) {
-        t builder = new t();
+        JsonArray builder = new JsonArray();
         if (cursor != null) {
             if (columns == null || columns.length == 0) {
                 columns = cursor.getColumnNames();
             }
             while (cursor.moveToNext()) {
-                z jb = new z();
+                JsonObject jb = new JsonObject();
                 for (String column : columns) {
                     int columnIndex = cursor.getColumnIndex(column);
                     if (columnIndex >= 0) {
                         String string = cursor.getString(columnIndex);
                         a.b.a.d.c.c(TAG, "getJson:key= " + column + " string= " + string);
-                        jb.a(column, string);
+                        jb.addProperty(column, string);
                     }
                 }
-                builder.a(jb);
+                builder.add(jb);
             }
             if (!cursor.isClosed()) {
                 cursor.close();
