@@ -3,6 +3,7 @@ package util;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -107,7 +108,7 @@ public class JsonUtil {
                     int columnIndex = cursor.getColumnIndex(column);
                     if (columnIndex >= 0) {
                         String string = cursor.getString(columnIndex);
-                        a.b.a.d.c.c(TAG, "getJson:key= " + column + " string= " + string);
+                        Log.d(TAG, "getJson:key= " + column + " string= " + string);
                         jb.addProperty(column, string);
                     }
                 }
